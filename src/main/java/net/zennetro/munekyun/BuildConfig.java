@@ -1,0 +1,5 @@
+package net.zennetro.munekyun;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
