@@ -3,13 +3,16 @@ package net.zennetro.munekyun;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
+import jp.co.cayto.appc.sdk.android.LinearFloatView;
 import org.apache.cordova.App;
 import org.apache.cordova.CordovaWebView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -23,5 +26,16 @@ public class MainActivityTest {
         assertEquals("file:///android_asset/www/index.html", shadowOf(page).getLastLoadedUrl());
         activity.getAssets().open("www/index.html");
         assertTrue(page.pluginManager.getPlugin("App") instanceof App);
+    }
+
+    @Test
+    @Config(qualifiers = "tvdpi")
+    public void adBar() {
+        assertEquals(2, root.getChildCount());
+        ViewGroup bar = (ViewGroup) root.getChildAt(1);
+        assertEquals(0xFFFF4278, ((ColorDrawable) bar.getBackground()).getColor());
+        assertEquals(79, bar.getLayoutParams().height);
+        assertTrue(bar.getChildAt(0) instanceof LinearFloatView);
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, bar.getChildAt(0).getLayoutParams().width);
     }
 }
