@@ -3,8 +3,10 @@ package net.zennetro.munekyun;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import jp.co.cayto.appc.sdk.android.LinearFloatView;
 import org.apache.cordova.App;
 import org.apache.cordova.CordovaWebView;
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -37,5 +40,17 @@ public class MainActivityTest {
         assertEquals(79, bar.getLayoutParams().height);
         assertTrue(bar.getChildAt(0) instanceof LinearFloatView);
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, bar.getChildAt(0).getLayoutParams().width);
+    }
+
+    @Test
+    public void splash() {
+        activity.onMessage("splashscreen", "show");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ViewGroup content = (ViewGroup) dialog.findViewById(android.R.id.content);
+        ImageView image = (ImageView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+        assertEquals(R.drawable.splash, shadowOf(image.getDrawable()).getCreatedFromResId());
+        activity.onMessage("splashscreen", "hide");
+        assertFalse(dialog.isShowing());
     }
 }
